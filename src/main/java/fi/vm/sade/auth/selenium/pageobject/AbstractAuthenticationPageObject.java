@@ -47,6 +47,10 @@ public abstract class AbstractAuthenticationPageObject<T extends Object & Compon
         }
     }
 
+    public T getComponent() {
+        return component;
+    }
+
     /**
      * By default every caught component of type T is accepted. Override this to pick one instance.
      */
