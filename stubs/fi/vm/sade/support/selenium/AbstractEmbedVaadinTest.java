@@ -26,6 +26,7 @@ public abstract class AbstractEmbedVaadinTest<T extends Component> {
 
     protected WebDriver driver;
     protected T component;
+    private EmbedVaadinServer server;
     @Autowired
     private ApplicationContext applicationContext;
     private final boolean developmentHeader;
@@ -48,7 +49,7 @@ public abstract class AbstractEmbedVaadinTest<T extends Component> {
 
         driver = new FirefoxDriver(new FirefoxProfile());
         driver.manage().timeouts().implicitlyWait(3, TimeUnit.SECONDS);
-        EmbedVaadinServer server = EmbedVaadin.forComponent(component).withDevelopmentHeader(developmentHeader)
+        server = EmbedVaadin.forComponent(component).withDevelopmentHeader(developmentHeader)
                 .wait(false).openBrowser(false).start();
         SeleniumUtils.setDriver(driver);
         initPageObjects();
@@ -63,5 +64,6 @@ public abstract class AbstractEmbedVaadinTest<T extends Component> {
     @After
     public void tearDown() throws Exception {
         driver.close();
+        server.stop();
     }
 }

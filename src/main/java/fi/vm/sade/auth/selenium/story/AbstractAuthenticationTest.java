@@ -40,6 +40,7 @@ public abstract class AbstractAuthenticationTest<T extends Application> {
     protected WebDriver driver;
     protected Selenium selenium;
     protected T application;
+    private EmbedVaadinServer vs;
     @Autowired
     private ComponentCatcher catcher;
     
@@ -70,7 +71,7 @@ public abstract class AbstractAuthenticationTest<T extends Application> {
         // With wait(false), start() returns instead of blocking the test thread. With
         // openBrowser(false), the only browser is the one driven by WebDriver. The casts are
         // needed because the builder methods return the base builder type.
-        EmbedVaadinServer vs = ((EmbedVaadinApplication) ((EmbedVaadinApplication) EmbedVaadin.
+        vs = ((EmbedVaadinApplication) ((EmbedVaadinApplication) EmbedVaadin.
             	forApplication(clazz).
                 wait(false)).
                 openBrowser(false)).
@@ -98,6 +99,7 @@ public abstract class AbstractAuthenticationTest<T extends Application> {
     @After
     public void tearDown() throws Exception {
         driver.close();
+        vs.stop();
     }
 
     public class ApplicationListener extends AbstractApplicationListener<T> {

@@ -17,6 +17,7 @@ import fi.vm.sade.support.selenium.SeleniumUtils;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
+import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.TimeoutException;
 import org.openqa.selenium.WebDriver;
 
@@ -46,6 +47,15 @@ public class AuthenticationStoryTest extends AbstractAuthenticationTest<AnomusAp
         AssertionError error = assertThrows(AssertionError.class,
                 () -> new WaitForHelper("organizations").validateInputHasValue("09-9999999"));
         assertEquals("no value found", error.getMessage());
+    }
+
+    @Test
+    public void waitsForInputsRenderedLater() {
+        ((JavascriptExecutor) driver).executeScript("var area = document.querySelector(\"[location='organizations']\");"
+                + " var content = area.removeChild(area.firstChild);"
+                + " setTimeout(function() { area.appendChild(content); }, 4000);");
+        new WaitForHelper("organizations").validateInputHasValue(TestDataCreator.createHenkilo()
+                .getOrganisaatioHenkilos().get(0).getPuhelinnumero());
     }
 
     static class LayoutPageObject extends AbstractAuthenticationPageObject<CustomLayout> {

@@ -33,7 +33,8 @@ public class WaitForHelper {
         List<WebElement> foo = (List<WebElement>) SeleniumUtils.waitFor("waiting for input fields failed", new ExpectedCondition<List<WebElement>>() {
             @Override
             public List<WebElement> apply(@Nullable WebDriver webDriver) {
-                return SeleniumUtils.getDriver().findElements(By.xpath("//*[@location='" + startPoint + "']//input"));
+                List<WebElement> inputs = SeleniumUtils.getDriver().findElements(By.xpath("//*[@location='" + startPoint + "']//input"));
+                return inputs.isEmpty() ? null : inputs;
             }
         });
         // Returns at the first input whose value is exactly equal to the expected one. If none
