@@ -1,7 +1,6 @@
 package fi.vm.sade.auth.selenium.story;
 
 import com.bsb.common.vaadin.embed.EmbedVaadinServer;
-import com.bsb.common.vaadin.embed.application.EmbedVaadinApplication;
 import com.bsb.common.vaadin.embed.support.EmbedVaadin;
 import com.thoughtworks.selenium.Selenium;
 import com.vaadin.Application;
@@ -69,12 +68,11 @@ public abstract class AbstractAuthenticationTest<T extends Application> {
         driver.manage().timeouts().implicitlyWait(3, TimeUnit.SECONDS);        
         
         // With wait(false), start() returns instead of blocking the test thread. With
-        // openBrowser(false), the only browser is the one driven by WebDriver. The casts are
-        // needed because the builder methods return the base builder type.
-        vs = ((EmbedVaadinApplication) ((EmbedVaadinApplication) EmbedVaadin.
+        // openBrowser(false), the only browser is the one driven by WebDriver.
+        vs = EmbedVaadin.
             	forApplication(clazz).
-                wait(false)).
-                openBrowser(false)).
+                wait(false).
+                openBrowser(false).
                 start();
 
         // The port is read from the config after start(), so it is the one the server actually

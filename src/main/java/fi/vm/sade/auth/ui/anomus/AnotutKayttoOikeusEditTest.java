@@ -48,7 +48,7 @@ public class AnotutKayttoOikeusEditTest extends AbstractEmbedVaadinTest<AnotutKa
     @Test
     public void test() {
         // Preselection in initComponent must not count as a change, so the map starts empty.
-        Map<Long, KayttoOikeusEditStatus> changedValues = ((AnotutKayttoOikeusEdit) anotutKayttoOikeusEditPageObject.getComponent()).getChangedValues();
+        Map<Long, KayttoOikeusEditStatus> changedValues = anotutKayttoOikeusEditPageObject.getComponent().getChangedValues();
         Assert.assertTrue(changedValues.isEmpty());
 
         // Add some role
@@ -57,13 +57,13 @@ public class AnotutKayttoOikeusEditTest extends AbstractEmbedVaadinTest<AnotutKa
         // Remove some role
         anotutKayttoOikeusEditPageObject.selectKayttoOikeusRyhma(2l);
 
-        changedValues = ((AnotutKayttoOikeusEdit) anotutKayttoOikeusEditPageObject.getComponent()).getChangedValues();
+        changedValues = anotutKayttoOikeusEditPageObject.getComponent().getChangedValues();
 
         // Selecting group 1 adds it and selecting preselected group 2 removes it, giving 2
         // changes.
         Assert.assertTrue(changedValues.size() == 2);
 
-        List<Long> selectedValues = ((AnotutKayttoOikeusEdit) anotutKayttoOikeusEditPageObject.getComponent()).getSelectedValues();
+        List<Long> selectedValues = anotutKayttoOikeusEditPageObject.getComponent().getSelectedValues();
         // Of groups 1 and 2, only 1 is left selected after the clicks.
         Assert.assertTrue(selectedValues.size() == 1);
         Assert.assertEquals(1l, selectedValues.get(0).longValue());

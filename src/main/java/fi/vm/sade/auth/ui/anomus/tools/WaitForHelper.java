@@ -30,7 +30,7 @@ public class WaitForHelper {
     }
 
     public void validateInputHasValue(final String value) {
-        List<WebElement> foo = (List<WebElement>) SeleniumUtils.waitFor("waiting for input fields failed", new ExpectedCondition<List<WebElement>>() {
+        List<WebElement> foo = SeleniumUtils.waitFor("waiting for input fields failed", new ExpectedCondition<List<WebElement>>() {
             @Override
             public List<WebElement> apply(@Nullable WebDriver webDriver) {
                 List<WebElement> inputs = SeleniumUtils.getDriver().findElements(By.xpath("//*[@location='" + startPoint + "']//input"));
