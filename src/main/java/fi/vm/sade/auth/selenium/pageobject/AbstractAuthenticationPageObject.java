@@ -28,9 +28,7 @@ public abstract class AbstractAuthenticationPageObject<T extends Object & Compon
     private ComponentCatcher catcher;
 
     public AbstractAuthenticationPageObject(WebDriver driver) {
-        Class<T> clazz = findGenericType();
-
-        catcher.registerListener(clazz, new ComponentListener());
+        catcher.registerListener(findGenericType(), new ComponentListener());
         this.driver = driver;
     }
 
@@ -39,9 +37,7 @@ public abstract class AbstractAuthenticationPageObject<T extends Object & Compon
         try {
             // This works only when the direct subclass binds T to a concrete class. A raw or
             // still-generic subclass makes one of the casts throw ClassCastException.
-            Class<T> clazz = ((Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
-
-            return clazz;
+            return (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         } catch (ClassCastException ex) {
             throw new RuntimeException("Component class is null. Please define valid class on overridden generic class.", ex);
         }

@@ -46,9 +46,7 @@ public abstract class AbstractAuthenticationTest<T extends Application> {
     @SuppressWarnings("unchecked")
     private Class<T> findGenericType() {
         try {
-            Class<T> clazz = ((Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
-
-            return clazz;
+            return (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         } catch (ClassCastException ex) {
             throw new RuntimeException("Application class is null. Please define valid class on overridden generic class.", ex);
         }
