@@ -12,8 +12,8 @@ public class OrganizationInformationValidator {
 
     private List<OrganisaatioHenkiloDTO> organisaatioHenkiloDTOs;
 
-    public OrganizationInformationValidator(List<OrganisaatioHenkiloDTO> organisaatioHenkiloDTO) {
-        this.organisaatioHenkiloDTOs = organisaatioHenkiloDTO;
+    public OrganizationInformationValidator(List<OrganisaatioHenkiloDTO> organisaatioHenkiloDTOs) {
+        this.organisaatioHenkiloDTOs = organisaatioHenkiloDTOs;
     }
 
     public void validate() {

@@ -30,16 +30,16 @@ public class WaitForHelper {
     }
 
     public void validateInputHasValue(final String value) {
-        List<WebElement> foo = SeleniumUtils.waitFor("waiting for input fields failed", new ExpectedCondition<List<WebElement>>() {
+        List<WebElement> inputs = SeleniumUtils.waitFor("waiting for input fields failed", new ExpectedCondition<List<WebElement>>() {
             @Override
             public List<WebElement> apply(@Nullable WebDriver webDriver) {
-                List<WebElement> inputs = SeleniumUtils.getDriver().findElements(By.xpath("//*[@location='" + startPoint + "']//input"));
-                return inputs.isEmpty() ? null : inputs;
+                List<WebElement> found = SeleniumUtils.getDriver().findElements(By.xpath("//*[@location='" + startPoint + "']//input"));
+                return found.isEmpty() ? null : found;
             }
         });
         // Returns at the first input whose value is exactly equal to the expected one. If none
         // matches, the test fails.
-        for (WebElement element : foo) {
+        for (WebElement element : inputs) {
             if (value.equals(element.getAttribute("value"))) {
                 return;
             }
