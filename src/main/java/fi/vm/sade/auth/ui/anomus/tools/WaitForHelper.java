@@ -4,13 +4,10 @@ import fi.vm.sade.support.selenium.SeleniumUtils;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import org.junit.Assert;
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
-import org.openqa.selenium.support.ui.ExpectedCondition;
+import org.openqa.selenium.support.ui.ExpectedConditions;
 
 /**
  * Searches only under elements whose location attribute equals the start point.
@@ -30,13 +27,8 @@ public class WaitForHelper {
     }
 
     public void validateInputHasValue(final String value) {
-        List<WebElement> inputs = SeleniumUtils.waitFor("waiting for input fields failed", new ExpectedCondition<List<WebElement>>() {
-            @Override
-            public List<WebElement> apply(@Nullable WebDriver webDriver) {
-                List<WebElement> found = SeleniumUtils.getDriver().findElements(By.xpath("//*[@location='" + startPoint + "']//input"));
-                return found.isEmpty() ? null : found;
-            }
-        });
+        List<WebElement> inputs = SeleniumUtils.waitFor("waiting for input fields failed",
+                ExpectedConditions.presenceOfAllElementsLocatedBy(By.xpath("//*[@location='" + startPoint + "']//input")));
         // Returns at the first input whose value is exactly equal to the expected one. If none
         // matches, the test fails.
         for (WebElement element : inputs) {
